@@ -1,0 +1,9 @@
+package com.weltedex.procedures;
+
+import java.util.Map;
+
+public class ConditfourthProcedure {
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		return ConditionProcedure.progress(dependencies) >= 8;
+	}
+}

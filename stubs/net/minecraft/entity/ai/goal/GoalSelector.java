@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's GoalSelector: no AI runs, so a goal is any object.
+package net.minecraft.entity.ai.goal;
+
+import java.util.*;
+
+public class GoalSelector {
+	public final Map<Object, Integer> goals = new LinkedHashMap<>();
+
+	public void func_75776_a(int priority, Object goal) {
+		goals.put(goal, priority);
+	}
+}
