@@ -57,8 +57,11 @@ public class ExampleGame {
 		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
 			if (annotation.getAnnotationType().equals(Type.getType(Mod.class))) {
 				Class<?> modClass = Class.forName(annotation.getClassType().getClassName());
-				if (declared.contains("modId=\"" + new FMLJavaModLoadingContext(modClass.getAnnotation(Mod.class).value()).modId + "\""))
+				String modId = modClass.getAnnotation(Mod.class).value();
+				if (declared.contains("modId=\"" + modId + "\"")) {
+					new FMLJavaModLoadingContext(modId);
 					mod = (WelteDexMod) modClass.getConstructor().newInstance();
+				}
 			}
 		for (Event event : new Event[] { new RegistryEvent.Register<>(ForgeRegistries.ITEMS), new RegistryEvent.Register<>(ForgeRegistries.ENTITIES),
 				new RegistryEvent.Register<>(ForgeRegistries.CONTAINERS), new EntityAttributeCreationEvent(), new FMLCommonSetupEvent(), new FMLClientSetupEvent(),
