@@ -3,8 +3,6 @@ package net.minecraft.entity.player;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.*;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 public class PlayerEntity extends LivingEntity {
@@ -15,10 +13,6 @@ public class PlayerEntity extends LivingEntity {
 
 	public PlayerEntity(World world) {
 		super(EntityType.field_200729_aH, world);
-	}
-
-	public ItemStack func_184586_b(Hand hand) {
-		return ItemStack.field_190927_a;
 	}
 
 	/** The client player's: closes the open screen. */
