@@ -95,13 +95,12 @@ public class BoneHeadRenderer {
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
 			// 57.295776 is 180/π, so degrees become radians. For example, 45 gives about 0.785.
-			Head.field_78796_g = (float) (netHeadYaw / 57.295776f);
-			Head.field_78795_f = (float) (headPitch / 57.295776f);
+			Head.field_78796_g = netHeadYaw / 57.295776f;
+			Head.field_78795_f = headPitch / 57.295776f;
 			// Both legs take the same cosine with opposite signs, so they swing in opposite phase.
-			// limbSwingAmount scales the swing, and 0 keeps them still. The factors of 1 change
-			// nothing.
-			this.rleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * 1 * limbSwingAmount;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * -1 * limbSwingAmount;
+			// limbSwingAmount scales the swing, and 0 keeps them still.
+			this.rleg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.leftleg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }

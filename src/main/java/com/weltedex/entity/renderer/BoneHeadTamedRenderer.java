@@ -99,12 +99,12 @@ public class BoneHeadTamedRenderer {
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
 			// 57.295776 is 180/π, so degrees become radians. For example, 90 gives about 1.571.
-			Head.field_78796_g = (float) (netHeadYaw / 57.295776f);
-			Head.field_78795_f = (float) (headPitch / 57.295776f);
+			Head.field_78796_g = netHeadYaw / 57.295776f;
+			Head.field_78795_f = headPitch / 57.295776f;
 			// Opposite signs on the same cosine keep the legs in opposite phase. limbSwingAmount
 			// scales the swing, and 0 keeps them still.
-			this.rleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * 1 * limbSwingAmount;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * -1 * limbSwingAmount;
+			this.rleg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.leftleg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }
