@@ -151,18 +151,19 @@ public static class ModelRegisterHandler
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Dividing by 180/PI converts degrees to radians, e.g. f3 = 90 gives 1.5708. This
-			// overwrites the x and y angles set in the constructor, and Head2 keeps only its z
-			// tilt.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch) {
+			// Dividing by 180/PI converts degrees to radians, e.g. netHeadYaw = 90 gives 1.5708.
+			// This overwrites the x and y angles set in the constructor, and Head2 keeps only its
+			// z tilt.
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Adding PI to the right arm gives cos(a + PI) = -cos(a), so the arms swing opposite
-			// each other. When f1 is 0, both stay still.
-			this.zleftarm.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.Head2.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head2.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.zrightarm.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			// each other. When limbSwingAmount is 0, both stay still.
+			this.zleftarm.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.Head2.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head2.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.zrightarm.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }
