@@ -12,6 +12,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import com.weltedex.WelteDexMod;
 import com.weltedex.entity.SnavelEntity;
 
+import org.lwjgl.glfw.GLFW;
 import org.objectweb.asm.Type;
 
 import net.minecraft.client.Minecraft;
@@ -171,7 +172,7 @@ public class ExampleGame {
 		RenderSystem.drawn.clear();
 		window.func_230430_a_(new MatrixStack(), 0, 0, 0);
 		String shown = RenderSystem.drawn + " " + minecraft.field_195559_v.repeatEvents;
-		window.func_231046_a_(256, 0, 0);
+		window.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		return shown + " " + minecraft.field_71462_r + " " + minecraft.field_195559_v.repeatEvents;
 	}
 

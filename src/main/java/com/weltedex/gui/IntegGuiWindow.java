@@ -20,6 +20,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 @OnlyIn(Dist.CLIENT)
 public class IntegGuiWindow extends ContainerScreen<IntegGui.GuiContainerMod> {
 	private World world;
@@ -65,7 +67,7 @@ public class IntegGuiWindow extends ContainerScreen<IntegGui.GuiContainerMod> {
 		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("from_the_pas:textures/gui.png"));
 		// gui.png is drawn at 256x256 from its own origin, larger than the 176x166 window.
-		this.func_238463_a_(ms, this.field_147003_i + 0, this.field_147009_r + 0, 0, 0, 256, 256, 256, 256);
+		this.func_238463_a_(ms, this.field_147003_i, this.field_147009_r, 0, 0, 256, 256, 256, 256);
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("from_the_pas:textures/loading-empty.png"));
 		// The two empty 10x40 bars sit at x+12 and x+150, 16 down. Each condition below repaints
@@ -121,14 +123,13 @@ public class IntegGuiWindow extends ContainerScreen<IntegGui.GuiContainerMod> {
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
-		// 256 is the GLFW escape key code. It is handled here and returns true, so super never
-		// sees it.
-		if (key == 256) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
+		// Escape is handled here and returns true, so super never sees it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
